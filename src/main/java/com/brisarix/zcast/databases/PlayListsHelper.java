@@ -37,13 +37,13 @@ public class PlayListsHelper extends SQLiteOpenHelper {
     public static final String ID = "id";
 
 
-    public static // Playlists table (Queue list Selection)
-    final String IS_SELECTED = "isSelected";
+    // Playlists table (Queue list Selection)
+    public static final String IS_SELECTED = "isSelected";
     public static final String CURRENT_EPISODE = "currentEpisode";
     public static final String TITLE = "title"; // E.g Car
 
-    public static // Playlist table (Queue)
-    final String EPISODE_ID = "episodeId";
+    // Playlist table (Queue)
+    public static final String EPISODE_ID = "episodeId";
     public static final String FEED_ID = "feedId";
     public static final String PLAY_ORDER = "playOrder";
     public static final String PLAYLIST_ID = "playListId";
